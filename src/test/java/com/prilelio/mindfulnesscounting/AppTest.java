@@ -1,0 +1,39 @@
+package com.prilelio.mindfulnesscounting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void everyIdOfBothRClassesNamesItsResource() throws Exception {
+        Resources res = context.getResources();
+        for (Class<?> r : new Class<?>[] {R.class, com.DorbeVik.I2Localization.R.class}) {
+            for (Class<?> type : r.getClasses()) {
+                for (Field field : type.getFields()) {
+                    assertEquals("com.prilelio.mindfulnesscounting:" + type.getSimpleName() + "/" + field.getName(),
+                            res.getResourceName(field.getInt(null)));
+                }
+            }
+        }
+        assertEquals("Program", res.getString(R.string.app_name));
+        assertTrue(res.getBoolean(R.bool.ga_autoActivityTracking));
+        assertEquals(0, res.getInteger(R.integer.google_play_services_version));
+        XmlResourceParser xml = res.getXml(R.xml.file_paths);
+        while (xml.next() != XmlResourceParser.START_TAG) { }
+        assertEquals("paths", xml.getName());
+        assertNotNull(res.getDrawable(R.drawable.app_icon, null));
+    }
+}
