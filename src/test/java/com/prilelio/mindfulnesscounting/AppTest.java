@@ -1,15 +1,17 @@
 package com.prilelio.mindfulnesscounting;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.view.WindowManager;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,5 +37,18 @@ public class AppTest {
         while (xml.next() != XmlResourceParser.START_TAG) { }
         assertEquals("paths", xml.getName());
         assertNotNull(res.getDrawable(R.drawable.app_icon, null));
+    }
+
+    @Test
+    public void launcherStartsTheThemedTitledActivity() throws Exception {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.prilelio.mindfulnesscounting");
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        assertEquals("com.unity3d.player.UnityPlayerActivity", activity.getClass().getName());
+        assertEquals("Program", activity.getTitle());
+        assertEquals(R.style.UnityThemeSelector, activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).theme);
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertEquals(R.drawable.app_icon, context.getApplicationInfo().icon);
+        assertEquals(R.drawable.app_banner, context.getApplicationInfo().banner);
     }
 }
