@@ -5,10 +5,14 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.view.WindowManager;
+import com.unity3d.player.UnityPlayerActivity;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,13 +46,21 @@ public class AppTest {
     @Test
     public void launcherStartsTheThemedTitledActivity() throws Exception {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.prilelio.mindfulnesscounting");
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        assertEquals("com.unity3d.player.UnityPlayerActivity", activity.getClass().getName());
+        assertEquals(UnityPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(UnityPlayerActivity.class, intent).setup().get();
         assertEquals("Program", activity.getTitle());
-        assertEquals(R.style.UnityThemeSelector, activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).theme);
+        assertEquals(R.style.UnityThemeSelector, activity.getThemeResId());
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertEquals(R.drawable.app_icon, context.getApplicationInfo().icon);
         assertEquals(R.drawable.app_banner, context.getApplicationInfo().banner);
+    }
+
+    @Test
+    public void appDeclaresAndRequestsThePushPermission() throws Exception {
+        PackageManager pm = context.getPackageManager();
+        for (String name : new String[] {Manifest.permission.C2D_MESSAGE, com.DorbeVik.I2Localization.Manifest.permission.C2D_MESSAGE}) {
+            assertEquals(PermissionInfo.PROTECTION_SIGNATURE, pm.getPermissionInfo(name, 0).getProtection());
+            assertTrue(Arrays.asList(pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions).contains(name));
+        }
     }
 }
