@@ -44,7 +44,7 @@ public class AppTest {
     }
 
     @Test
-    public void launcherStartsTheThemedTitledActivity() throws Exception {
+    public void launcherStartsTheThemedTitledActivity() {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.prilelio.mindfulnesscounting");
         assertEquals(UnityPlayerActivity.class.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(UnityPlayerActivity.class, intent).setup().get();
